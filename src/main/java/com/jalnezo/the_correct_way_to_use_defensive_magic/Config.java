@@ -13,11 +13,11 @@ public class Config {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 
     private static final ForgeConfigSpec.DoubleValue VERTICAL_SHIELD_DISTANCE = BUILDER
-            .comment("Distance in blocks at which the vertical shield appears in front of the player. Default: 1.5")
+            .comment("Distance in blocks at which the vertical shield appears in front of the player. Default: 1.7")
             .defineInRange("verticalShieldDistance", 1.7, 0.5, 5.0);
 
     private static final ForgeConfigSpec.DoubleValue HORIZONTAL_SHIELD_OFFSET_Y = BUILDER
-            .comment("Vertical offset of the horizontal shield relative to the player's feet. Negative values place it below. Default: -0.5")
+            .comment("Vertical offset of the horizontal shield relative to the player's feet. Negative values place it below. Default: -1.0")
             .defineInRange("horizontalShieldOffsetY", -1.0, -2.0, 0.0);
 
     /**

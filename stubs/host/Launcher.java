@@ -1,0 +1,73 @@
+// Stand-in for the loader's launcher: a system class loader that applies the mod's mixins to each class it defines.
+package host;
+
+import java.io.*;
+import java.net.*;
+import java.util.*;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
+import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
+import org.spongepowered.asm.util.IConsumer;
+
+public class Launcher extends URLClassLoader {
+    static Launcher loader;
+    static IMixinTransformer transformer;
+    static IConsumer<Phase> phases;
+
+    public Launcher(ClassLoader parent) throws IOException {
+        super(new URL[0], parent);
+        for (String path : System.getProperty("java.class.path").split(File.pathSeparator)) addURL(new File(path).toURI().toURL());
+        loader = this;
+    }
+
+    protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+        URL url = name.matches("(org\\.(spongepowered|objectweb)|com\\.google|host\\.Launcher)\\b.*") ? null : findResource(name.replace('.', '/') + ".class");
+        if (url == null || findLoadedClass(name) != null) return super.loadClass(name, resolve);
+        try (InputStream in = url.openStream()) {
+            if (transformer == null) {
+                MixinBootstrap.init();
+                Mixins.addConfiguration("the_correct_way_to_use_defensive_magic.mixins.json");
+                phases.accept(Phase.DEFAULT);
+            }
+            byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
+            return defineClass(name, bytes, 0, bytes.length);
+        } catch (IOException e) {
+            throw new ClassNotFoundException(name, e);
+        }
+    }
+
+    public static class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+        final Map<IPropertyKey, Object> properties = new HashMap<>();
+        public String getName() { return "host"; }
+        public boolean isValid() { return true; }
+        public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer(); }
+        public void wire(Phase phase, IConsumer<Phase> consumer) { phases = consumer; }
+        public IClassProvider getClassProvider() { return this; }
+        public IClassBytecodeProvider getBytecodeProvider() { return this; }
+        public ITransformerProvider getTransformerProvider() { return null; }
+        public IClassTracker getClassTracker() { return null; }
+        public IMixinAuditTrail getAuditTrail() { return null; }
+        public Collection<String> getPlatformAgents() { return List.of(); }
+        public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+        public InputStream getResourceAsStream(String name) { return loader.getResourceAsStream(name); }
+        public URL[] getClassPath() { return new URL[0]; }
+        public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+        public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, loader); }
+        public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
+        public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+        public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
+        public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws IOException { ClassNode node = new ClassNode(); new ClassReader(name).accept(node, flags); return node; }
+        public IPropertyKey resolveKey(String name) { return new Key(name); }
+        public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+        public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+        public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+        public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
+    }
+
+    record Key(String name) implements IPropertyKey {}
+}

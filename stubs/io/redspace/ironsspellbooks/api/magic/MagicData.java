@@ -1,0 +1,9 @@
+// Stand-in for the spell mod's caster data.
+package io.redspace.ironsspellbooks.api.magic;
+
+import io.redspace.ironsspellbooks.capabilities.magic.PlayerCooldowns;
+
+public class MagicData {
+    final PlayerCooldowns cooldowns = new PlayerCooldowns();
+    public PlayerCooldowns getPlayerCooldowns() { return cooldowns; }
+}

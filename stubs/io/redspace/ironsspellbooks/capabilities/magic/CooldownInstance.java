@@ -1,0 +1,6 @@
+// Stand-in for the spell mod's cooldown.
+package io.redspace.ironsspellbooks.capabilities.magic;
+
+public record CooldownInstance(int ticks) {
+    public int getCooldownRemaining() { return ticks; }
+}

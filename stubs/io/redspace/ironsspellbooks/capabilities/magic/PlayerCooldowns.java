@@ -1,0 +1,13 @@
+// Stand-in for the spell mod's cooldowns, by spell id.
+package io.redspace.ironsspellbooks.capabilities.magic;
+
+import java.util.*;
+import net.minecraft.server.level.ServerPlayer;
+
+public class PlayerCooldowns {
+    final Map<String, CooldownInstance> cooldowns = new HashMap<>();
+    public Map<String, CooldownInstance> getSpellCooldowns() { return cooldowns; }
+    public void addCooldown(String spellId, int ticks) { cooldowns.put(spellId, new CooldownInstance(ticks)); }
+    public void removeCooldown(String spellId) { cooldowns.remove(spellId); }
+    public void syncToPlayer(ServerPlayer player) { player.syncs++; }
+}

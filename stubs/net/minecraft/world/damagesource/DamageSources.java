@@ -1,0 +1,6 @@
+// Stand-in for the game's damage sources.
+package net.minecraft.world.damagesource;
+
+public class DamageSources {
+    public DamageSource m_268989_() { return new DamageSource("fall"); }
+}

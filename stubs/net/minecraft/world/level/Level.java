@@ -1,0 +1,12 @@
+// Stand-in for the game's level: the entities added to it.
+package net.minecraft.world.level;
+
+import java.util.*;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.AABB;
+
+public class Level {
+    public final List<Entity> entities = new ArrayList<>();
+    public boolean m_7967_(Entity entity) { return entities.add(entity); }
+    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return entities.stream().filter(e -> type.isInstance(e) && box.contains(e.position)).map(type::cast).toList(); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the loader's config spec: a value is read from the system property named as its path.
+package net.minecraftforge.common;
+
+public class ForgeConfigSpec {
+    public static class Builder {
+        public Builder comment(String comment) { return this; }
+        public DoubleValue defineInRange(String path, double defaultValue, double min, double max) { return new DoubleValue(path, defaultValue, min, max); }
+        public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
+    }
+
+    public record DoubleValue(String path, double defaultValue, double min, double max) {
+        public double get() { double v = Double.parseDouble(System.getProperty(path, "" + defaultValue)); return v < min || v > max ? defaultValue : v; }
+    }
+}

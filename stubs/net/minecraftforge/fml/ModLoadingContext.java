@@ -1,0 +1,12 @@
+// Stand-in for the loader's mod loading context: keeps the registered configs.
+package net.minecraftforge.fml;
+
+import java.util.*;
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    public static final List<ForgeConfigSpec> CONFIGS = new ArrayList<>();
+    public static ModLoadingContext get() { return new ModLoadingContext(); }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { CONFIGS.add(spec); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the loader's mod marks.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.*;
+
+public @interface Mod {
+    String value();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface EventBusSubscriber { String modid(); Bus bus(); enum Bus { FORGE, MOD } }
+}
