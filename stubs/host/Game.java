@@ -19,49 +19,48 @@ import net.minecraftforge.fml.common.Mod.EventBusSubscriber.Bus;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 
 public class Game {
-    static final Map<Bus, List<Method>> BUSES = new EnumMap<>(Bus.class);
+    static final List<Method> SUBSCRIBERS = new ArrayList<>();
 
     public static void main(String[] args) throws Exception {
         load();
-        System.out.print(play(args));
+        System.out.print(play(String.join(" ", args)));
     }
 
     public static void load() throws Exception {
         Class<?> mod = The_correct_way_to_use_defensive_magic.class;
         for (File file : new File(mod.getResource(mod.getSimpleName() + ".class").toURI()).getParentFile().listFiles((dir, name) -> name.endsWith(".class"))) {
-            Class<?> type = Class.forName(mod.getPackageName() + "." + file.getName().replace(".class", ""), false, mod.getClassLoader());
-            EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-            if (subscriber != null) for (Method method : type.getDeclaredMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) {
-                method.setAccessible(true);
-                BUSES.computeIfAbsent(subscriber.bus(), bus -> new ArrayList<>()).add(method);
-            }
+            Class<?> type = Class.forName(mod.getPackageName() + "." + file.getName().replace(".class", ""));
+            if (type.isAnnotationPresent(EventBusSubscriber.class)) for (Method method : type.getDeclaredMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) SUBSCRIBERS.add(method);
         }
         mod.getConstructor().newInstance();
         for (Object config : ModLoadingContext.CONFIGS) post(Bus.MOD, new ModConfigEvent());
     }
 
     static void post(Bus bus, Object event) throws Exception {
-        for (Method method : BUSES.getOrDefault(bus, List.of())) if (method.getParameterTypes()[0].isInstance(event)) method.invoke(null, event);
+        for (Method method : SUBSCRIBERS) if (method.getDeclaringClass().getAnnotation(EventBusSubscriber.class).bus() == bus && method.getParameterTypes()[0].isInstance(event)) {
+            method.setAccessible(true);
+            method.invoke(null, event);
+        }
     }
 
-    /** Arguments: spell level, sprinting, vertical speed, yaw, pitch, fall distance. */
-    public static String play(String... args) throws Exception {
+    public static String play(String arguments) throws Exception {
+        Scanner args = new Scanner(arguments);
+        int spellLevel = args.nextInt();
         ServerPlayer player = new ServerPlayer();
-        player.sprinting = Boolean.parseBoolean(args[1]);
-        player.motion = new Vec3(0, Double.parseDouble(args[2]), 0);
-        player.m_146922_(Float.parseFloat(args[3]));
-        player.m_146926_(Float.parseFloat(args[4]));
-        int spellLevel = Integer.parseInt(args[0]);
+        player.sprinting = args.nextBoolean();
+        player.motion = new Vec3(0, args.nextDouble(), 0);
+        player.m_146922_(args.nextFloat());
+        player.m_146926_(args.nextFloat());
         ShieldSpell spell = new ShieldSpell();
-        MagicData magicData = new MagicData();
-        spell.onCast(player.level, spellLevel, player, CastSource.SPELLBOOK, magicData);
-        spell.onServerCastComplete(player.level, spellLevel, player, magicData, false);
+        MagicData data = new MagicData();
+        spell.onCast(player.level, spellLevel, player, CastSource.SPELLBOOK, data);
+        spell.onServerCastComplete(player.level, spellLevel, player, data, false);
         AbstractShieldEntity shield = (AbstractShieldEntity) player.level.entities.get(0);
         player.position = shield.position;
-        String cast = String.format("shield at %.2f %.2f %.2f, pitch %.0f, health %.0f; cooldowns %s; syncs %d\n", player.m_20185_(), player.m_20186_(), player.m_20189_(),
-                shield.m_146909_(), shield.health, magicData.getPlayerCooldowns().getSpellCooldowns(), player.syncs);
-        LivingFallEvent fall = new LivingFallEvent(player, Float.parseFloat(args[5]), 1);
+        String cast = String.format("shield at %.2f %.2f %.2f pitch %.0f health %.0f, cooldowns %s, syncs %d%n",
+                player.m_20185_(), player.m_20186_(), player.m_20189_(), shield.m_146909_(), shield.health, data.getPlayerCooldowns().getSpellCooldowns(), player.syncs);
+        LivingFallEvent fall = new LivingFallEvent(player, args.nextFloat());
         post(Bus.FORGE, fall);
-        return cast + String.format("fall: damage multiplier %.1f, shield health %.0f\n", fall.getDamageMultiplier(), shield.health);
+        return cast + String.format("fall: multiplier %.1f, shield health %.0f%n", fall.getDamageMultiplier(), shield.health);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the loader's launcher: a system class loader that applies the mod's mixins to each class it defines.
+// Stand-in for the loader's launcher: the system class loader, applying the mod's mixins to the classes it loads.
 package host;
 
 import java.io.*;
@@ -14,20 +14,17 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
-public class Launcher extends URLClassLoader {
-    static Launcher loader;
+public class Launcher extends ClassLoader {
     static IMixinTransformer transformer;
     static IConsumer<Phase> phases;
 
-    public Launcher(ClassLoader parent) throws IOException {
-        super(new URL[0], parent);
-        for (String path : System.getProperty("java.class.path").split(File.pathSeparator)) addURL(new File(path).toURI().toURL());
-        loader = this;
+    public Launcher(ClassLoader parent) {
+        super(parent);
     }
 
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-        URL url = name.matches("(org\\.(spongepowered|objectweb)|com\\.google|host\\.Launcher)\\b.*") ? null : findResource(name.replace('.', '/') + ".class");
-        if (url == null || findLoadedClass(name) != null) return super.loadClass(name, resolve);
+        URL url = getParent().getResource(name.replace('.', '/') + ".class");
+        if (url == null || url.getProtocol().equals("jrt") || name.matches("(org\\.(spongepowered|objectweb)|com\\.google|host\\.Launcher)\\b.*") || findLoadedClass(name) != null) return super.loadClass(name, resolve);
         try (InputStream in = url.openStream()) {
             if (transformer == null) {
                 MixinBootstrap.init();
@@ -41,27 +38,23 @@ public class Launcher extends URLClassLoader {
         }
     }
 
-    public static class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+    public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
         final Map<IPropertyKey, Object> properties = new HashMap<>();
         public String getName() { return "host"; }
         public boolean isValid() { return true; }
         public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer(); }
         public void wire(Phase phase, IConsumer<Phase> consumer) { phases = consumer; }
-        public IClassProvider getClassProvider() { return this; }
+        public IClassProvider getClassProvider() { return null; }
         public IClassBytecodeProvider getBytecodeProvider() { return this; }
         public ITransformerProvider getTransformerProvider() { return null; }
         public IClassTracker getClassTracker() { return null; }
         public IMixinAuditTrail getAuditTrail() { return null; }
         public Collection<String> getPlatformAgents() { return List.of(); }
         public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-        public InputStream getResourceAsStream(String name) { return loader.getResourceAsStream(name); }
-        public URL[] getClassPath() { return new URL[0]; }
-        public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-        public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, loader); }
-        public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
+        public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
         public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-        public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
-        public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws IOException { ClassNode node = new ClassNode(); new ClassReader(name).accept(node, flags); return node; }
+        public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+        public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException { ClassNode node = new ClassNode(); new ClassReader(name).accept(node, flags); return node; }
         public IPropertyKey resolveKey(String name) { return new Key(name); }
         public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
         public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }

@@ -1,4 +1,4 @@
-// Stand-in for the loader's config spec: a value is read from the system property named as its path.
+// Stand-in for the loader: values come from system properties.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

@@ -1,4 +1,4 @@
-// Stand-in for the loader's mod loading context: keeps the registered configs.
+// Stand-in for the loader.
 package net.minecraftforge.fml;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's server player: counts the cooldown syncs sent to it.
+// Stand-in for the game: counts cooldown syncs.
 package net.minecraft.server.level;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {

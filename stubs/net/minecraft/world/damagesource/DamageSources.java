@@ -1,4 +1,4 @@
-// Stand-in for the game's damage sources.
+// Stand-in for the game.
 package net.minecraft.world.damagesource;
 
 public class DamageSources {

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: level, position, motion, sprinting and rotation.
+// Stand-in for the game.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSources;

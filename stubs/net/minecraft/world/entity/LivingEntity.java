@@ -1,4 +1,4 @@
-// Stand-in for the game's living entity.
+// Stand-in for the game.
 package net.minecraft.world.entity;
 
 public class LivingEntity extends Entity {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's level: the entities added to it.
+// Stand-in for the game.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's box.
+// Stand-in for the game.
 package net.minecraft.world.phys;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

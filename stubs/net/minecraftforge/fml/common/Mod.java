@@ -1,4 +1,4 @@
-// Stand-in for the loader's mod marks.
+// Stand-in for the loader.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

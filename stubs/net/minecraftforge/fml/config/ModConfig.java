@@ -1,4 +1,4 @@
-// Stand-in for the loader's config kinds.
+// Stand-in for the loader.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {

@@ -1,12 +1,11 @@
 // The mod's jobs, loaded once as the loader does, with its mixins applied by the launcher.
 package com.jalnezo.the_correct_way_to_use_defensive_magic;
 
+import static host.Game.play;
 import static org.junit.jupiter.api.Assertions.*;
 
-import host.Game;
 import io.redspace.ironsspellbooks.api.magic.MagicData;
 import io.redspace.ironsspellbooks.spells.evocation.ShieldSpell;
-import net.minecraft.server.level.ServerPlayer;
 import org.junit.jupiter.api.*;
 
 class ModTest {
@@ -14,29 +13,27 @@ class ModTest {
     static void load() throws Exception {
         System.setProperty("verticalShieldDistance", "3");
         System.setProperty("horizontalShieldOffsetY", "9");
-        Game.load();
-    }
-
-    static String play(String args) throws Exception { return Game.play(args.split(" ")); }
-
-    @Test
-    void castPlacesShieldByConfig() throws Exception {
-        assertTrue(play("3 false 0 0 0 0").startsWith("shield at 0.00 1.62 3.00, pitch 0, health 25;"));
-        assertTrue(play("2 true -0.5 0 0 0").startsWith("shield at 0.00 -1.50 0.50, pitch -90, health 20;"));
+        host.Game.load();
     }
 
     @Test
-    void cooldownShortensByLevel() throws Exception {
-        assertTrue(play("3 false 0 0 0 0").contains("{ShieldSpell=CooldownInstance[ticks=140]}; syncs 1"));
-        assertTrue(play("10 false 0 0 0 0").contains("cooldowns {};"));
+    void cast() throws Exception {
+        assertTrue(play("3 false 0 0 0 0").startsWith("shield at 0.00 1.62 3.00 pitch 0 health 25,"));
+        assertTrue(play("2 true -0.5 0 0 0").startsWith("shield at 0.00 -1.50 0.50 pitch -90 health 20,"));
+    }
+
+    @Test
+    void cooldown() throws Exception {
+        assertTrue(play("3 false 0 0 0 0").contains("{ShieldSpell=CooldownInstance[ticks=140]}, syncs 1"));
+        assertTrue(play("10 false 0 0 0 0").contains("cooldowns {},"));
         MagicData data = new MagicData();
         data.getPlayerCooldowns().addCooldown("ShieldSpell", 200);
-        new ShieldSpell().onServerCastComplete(null, 3, new ServerPlayer(), data, true);
+        new ShieldSpell().onServerCastComplete(null, 3, null, data, true);
         assertEquals(200, data.getPlayerCooldowns().getSpellCooldowns().get("ShieldSpell").getCooldownRemaining());
     }
 
     @Test
-    void fallOnShieldMovesDamageToIt() throws Exception {
+    void fall() throws Exception {
         assertTrue(play("3 false 0 0 0 5.2").endsWith("multiplier 0.3, shield health 19\n"));
         assertTrue(play("3 false 0 0 0 3").endsWith("multiplier 1.0, shield health 25\n"));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the spell mod's caster data.
+// Stand-in for the spell mod.
 package io.redspace.ironsspellbooks.api.magic;
 
 import io.redspace.ironsspellbooks.capabilities.magic.PlayerCooldowns;

@@ -1,4 +1,4 @@
-// Stand-in for the spell mod's spell: a completed cast starts a 200-tick cooldown.
+// Stand-in for the spell mod: a completed cast starts a 200-tick cooldown.
 package io.redspace.ironsspellbooks.api.spells;
 
 import io.redspace.ironsspellbooks.api.magic.MagicData;
@@ -7,5 +7,5 @@ import net.minecraft.world.level.Level;
 
 public abstract class AbstractSpell {
     public String getSpellResource() { return getClass().getSimpleName(); }
-    public void onServerCastComplete(Level level, int spellLevel, LivingEntity entity, MagicData playerMagicData, boolean canceled) { if (!canceled) playerMagicData.getPlayerCooldowns().addCooldown(getSpellResource(), 200); }
+    public void onServerCastComplete(Level level, int spellLevel, LivingEntity entity, MagicData data, boolean canceled) { if (!canceled) data.getPlayerCooldowns().addCooldown(getSpellResource(), 200); }
 }

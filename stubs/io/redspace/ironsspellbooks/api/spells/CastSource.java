@@ -1,4 +1,4 @@
-// Stand-in for the spell mod's cast sources.
+// Stand-in for the spell mod.
 package io.redspace.ironsspellbooks.api.spells;
 
 public enum CastSource { SPELLBOOK }

@@ -1,4 +1,4 @@
-// Stand-in for the spell mod's cooldown.
+// Stand-in for the spell mod.
 package io.redspace.ironsspellbooks.capabilities.magic;
 
 public record CooldownInstance(int ticks) {

@@ -1,4 +1,4 @@
-// Stand-in for the spell mod's cooldowns, by spell id.
+// Stand-in for the spell mod.
 package io.redspace.ironsspellbooks.capabilities.magic;
 
 import java.util.*;

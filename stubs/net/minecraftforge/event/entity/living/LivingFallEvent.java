@@ -1,4 +1,4 @@
-// Stand-in for the loader's fall event.
+// Stand-in for the loader.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -6,8 +6,8 @@ import net.minecraft.world.entity.LivingEntity;
 public class LivingFallEvent {
     final LivingEntity entity;
     final float distance;
-    float multiplier;
-    public LivingFallEvent(LivingEntity entity, float distance, float multiplier) { this.entity = entity; this.distance = distance; this.multiplier = multiplier; }
+    float multiplier = 1;
+    public LivingFallEvent(LivingEntity entity, float distance) { this.entity = entity; this.distance = distance; }
     public LivingEntity getEntity() { return entity; }
     public float getDistance() { return distance; }
     public float getDamageMultiplier() { return multiplier; }

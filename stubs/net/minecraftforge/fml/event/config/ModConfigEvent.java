@@ -1,4 +1,4 @@
-// Stand-in for the loader's config event.
+// Stand-in for the loader.
 package net.minecraftforge.fml.event.config;
 
 public class ModConfigEvent {}
