@@ -1,9 +1,7 @@
-// Stand-in for the loader and the game: loads the mod, then a server player casts the shield spell and falls on it.
+// Loader and game stand-in: loads the mod, casts the shield spell and falls on the shield.
 package host;
 
-import com.jalnezo.the_correct_way_to_use_defensive_magic.The_correct_way_to_use_defensive_magic;
 import io.redspace.ironsspellbooks.api.magic.MagicData;
-import io.redspace.ironsspellbooks.api.spells.CastSource;
 import io.redspace.ironsspellbooks.entity.spells.AbstractShieldEntity;
 import io.redspace.ironsspellbooks.spells.evocation.ShieldSpell;
 import java.io.File;
@@ -15,32 +13,25 @@ import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod.EventBusSubscriber;
-import net.minecraftforge.fml.common.Mod.EventBusSubscriber.Bus;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 
 public class Game {
     static final List<Method> SUBSCRIBERS = new ArrayList<>();
 
-    public static void main(String[] args) throws Exception {
-        load();
-        System.out.print(play(String.join(" ", args)));
-    }
+    public static void main(String[] args) throws Exception { load(); System.out.print(play(String.join(" ", args))); }
 
     public static void load() throws Exception {
-        Class<?> mod = The_correct_way_to_use_defensive_magic.class;
-        for (File file : new File(mod.getResource(mod.getSimpleName() + ".class").toURI()).getParentFile().listFiles((dir, name) -> name.endsWith(".class"))) {
-            Class<?> type = Class.forName(mod.getPackageName() + "." + file.getName().replace(".class", ""));
-            if (type.isAnnotationPresent(EventBusSubscriber.class)) for (Method method : type.getDeclaredMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) SUBSCRIBERS.add(method);
+        Class<?> mod = com.jalnezo.the_correct_way_to_use_defensive_magic.The_correct_way_to_use_defensive_magic.class;
+        for (String file : new File(mod.getResource(".").toURI()).list((dir, name) -> name.endsWith(".class"))) {
+            Class<?> type = Class.forName(mod.getPackageName() + "." + file.replace(".class", ""));
+            for (Method method : type.getDeclaredMethods()) if (type.isAnnotationPresent(EventBusSubscriber.class) && method.isAnnotationPresent(SubscribeEvent.class)) SUBSCRIBERS.add(method);
         }
         mod.getConstructor().newInstance();
-        for (Object config : ModLoadingContext.CONFIGS) post(Bus.MOD, new ModConfigEvent());
+        for (Object config : ModLoadingContext.CONFIGS) post(new ModConfigEvent());
     }
 
-    static void post(Bus bus, Object event) throws Exception {
-        for (Method method : SUBSCRIBERS) if (method.getDeclaringClass().getAnnotation(EventBusSubscriber.class).bus() == bus && method.getParameterTypes()[0].isInstance(event)) {
-            method.setAccessible(true);
-            method.invoke(null, event);
-        }
+    static void post(Object event) throws Exception {
+        for (Method method : SUBSCRIBERS) if (method.getParameterTypes()[0].isInstance(event)) { method.setAccessible(true); method.invoke(null, event); }
     }
 
     public static String play(String arguments) throws Exception {
@@ -53,14 +44,14 @@ public class Game {
         player.m_146926_(args.nextFloat());
         ShieldSpell spell = new ShieldSpell();
         MagicData data = new MagicData();
-        spell.onCast(player.level, spellLevel, player, CastSource.SPELLBOOK, data);
+        spell.onCast(player.level, spellLevel, player, null, data);
         spell.onServerCastComplete(player.level, spellLevel, player, data, false);
         AbstractShieldEntity shield = (AbstractShieldEntity) player.level.entities.get(0);
         player.position = shield.position;
         String cast = String.format("shield at %.2f %.2f %.2f pitch %.0f health %.0f, cooldowns %s, syncs %d%n",
                 player.m_20185_(), player.m_20186_(), player.m_20189_(), shield.m_146909_(), shield.health, data.getPlayerCooldowns().getSpellCooldowns(), player.syncs);
         LivingFallEvent fall = new LivingFallEvent(player, args.nextFloat());
-        post(Bus.FORGE, fall);
+        post(fall);
         return cast + String.format("fall: multiplier %.1f, shield health %.0f%n", fall.getDamageMultiplier(), shield.health);
     }
 }

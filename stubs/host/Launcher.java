@@ -1,4 +1,4 @@
-// Stand-in for the loader's launcher: the system class loader, applying the mod's mixins to the classes it loads.
+// Launcher stand-in: the system class loader, applying the mod's mixins.
 package host;
 
 import java.io.*;
@@ -16,7 +16,6 @@ import org.spongepowered.asm.util.IConsumer;
 
 public class Launcher extends ClassLoader {
     static IMixinTransformer transformer;
-    static IConsumer<Phase> phases;
 
     public Launcher(ClassLoader parent) {
         super(parent);
@@ -24,13 +23,9 @@ public class Launcher extends ClassLoader {
 
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         URL url = getParent().getResource(name.replace('.', '/') + ".class");
-        if (url == null || url.getProtocol().equals("jrt") || name.matches("(org\\.(spongepowered|objectweb)|com\\.google|host\\.Launcher)\\b.*") || findLoadedClass(name) != null) return super.loadClass(name, resolve);
+        if (url == null || url.getProtocol().equals("jrt") || findLoadedClass(name) != null) return super.loadClass(name, resolve);
         try (InputStream in = url.openStream()) {
-            if (transformer == null) {
-                MixinBootstrap.init();
-                Mixins.addConfiguration("the_correct_way_to_use_defensive_magic.mixins.json");
-                phases.accept(Phase.DEFAULT);
-            }
+            if (transformer == null) MixinBootstrap.init();
             byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
             return defineClass(name, bytes, 0, bytes.length);
         } catch (IOException e) {
@@ -42,8 +37,11 @@ public class Launcher extends ClassLoader {
         final Map<IPropertyKey, Object> properties = new HashMap<>();
         public String getName() { return "host"; }
         public boolean isValid() { return true; }
-        public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer(); }
-        public void wire(Phase phase, IConsumer<Phase> consumer) { phases = consumer; }
+        public void wire(Phase phase, IConsumer<Phase> consumer) {
+            transformer = getInternal(IMixinTransformerFactory.class).createTransformer();
+            consumer.accept(Phase.DEFAULT);
+            Mixins.addConfiguration("the_correct_way_to_use_defensive_magic.mixins.json");
+        }
         public IClassProvider getClassProvider() { return null; }
         public IClassBytecodeProvider getBytecodeProvider() { return this; }
         public ITransformerProvider getTransformerProvider() { return null; }
@@ -52,7 +50,7 @@ public class Launcher extends ClassLoader {
         public Collection<String> getPlatformAgents() { return List.of(); }
         public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
         public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
-        public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+        public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
         public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
         public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException { ClassNode node = new ClassNode(); new ClassReader(name).accept(node, flags); return node; }
         public IPropertyKey resolveKey(String name) { return new Key(name); }

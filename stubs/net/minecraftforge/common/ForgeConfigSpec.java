@@ -1,4 +1,4 @@
-// Stand-in for the loader: values come from system properties.
+// Loader stand-in: values come from system properties.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

@@ -1,4 +1,4 @@
-// Stand-in for the game: counts cooldown syncs.
+// Game stand-in: counts cooldown syncs.
 package net.minecraft.server.level;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {

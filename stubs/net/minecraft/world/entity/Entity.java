@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSources;
@@ -19,7 +19,7 @@ public class Entity {
     public Vec3 m_146892_() { return position.m_82549_(new Vec3(0, 1.62, 0)); }
     public Vec3 m_20184_() { return motion; }
     public boolean m_20142_() { return sprinting; }
-    public Vec3 m_20154_() { double y = Math.toRadians(yaw), p = Math.toRadians(pitch); return new Vec3(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p)); }
+    public Vec3 m_20154_() { double y = Math.toRadians(yaw), p = Math.toRadians(pitch), c = Math.cos(p); return new Vec3(-Math.sin(y) * c, -Math.sin(p), Math.cos(y) * c); }
     public float m_146908_() { return yaw; }
     public float m_146909_() { return pitch; }
     public void m_146922_(float yaw) { this.yaw = yaw; }

@@ -1,4 +1,4 @@
-// Stand-in for the loader.
+// Loader stand-in.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {

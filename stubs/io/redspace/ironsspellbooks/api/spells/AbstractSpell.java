@@ -1,4 +1,4 @@
-// Stand-in for the spell mod: a completed cast starts a 200-tick cooldown.
+// Spell mod stand-in: a completed cast starts a 200-tick cooldown.
 package io.redspace.ironsspellbooks.api.spells;
 
 import io.redspace.ironsspellbooks.api.magic.MagicData;

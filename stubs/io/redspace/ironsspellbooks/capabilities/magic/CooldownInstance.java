@@ -1,4 +1,4 @@
-// Stand-in for the spell mod.
+// Spell mod stand-in.
 package io.redspace.ironsspellbooks.capabilities.magic;
 
 public record CooldownInstance(int ticks) {

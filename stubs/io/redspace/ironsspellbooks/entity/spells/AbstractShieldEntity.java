@@ -1,4 +1,4 @@
-// Stand-in for the spell mod: damage lowers its health.
+// Spell mod stand-in: damage lowers its health.
 package io.redspace.ironsspellbooks.entity.spells;
 
 import net.minecraft.world.damagesource.DamageSource;

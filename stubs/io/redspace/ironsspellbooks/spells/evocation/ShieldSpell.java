@@ -1,4 +1,4 @@
-// Stand-in for the spell mod: the mod replaces this cast.
+// Spell mod stand-in: the mod replaces this cast.
 package io.redspace.ironsspellbooks.spells.evocation;
 
 import io.redspace.ironsspellbooks.api.magic.MagicData;

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.entity.player;
 
 public class Player extends net.minecraft.world.entity.LivingEntity {}

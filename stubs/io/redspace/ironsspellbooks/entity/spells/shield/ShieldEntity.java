@@ -1,4 +1,4 @@
-// Stand-in for the spell mod.
+// Spell mod stand-in.
 package io.redspace.ironsspellbooks.entity.spells.shield;
 
 public class ShieldEntity extends io.redspace.ironsspellbooks.entity.spells.AbstractShieldEntity {

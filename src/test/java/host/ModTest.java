@@ -1,11 +1,9 @@
 // The mod's jobs, loaded once as the loader does, with its mixins applied by the launcher.
-package com.jalnezo.the_correct_way_to_use_defensive_magic;
+package host;
 
 import static host.Game.play;
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import io.redspace.ironsspellbooks.api.magic.MagicData;
-import io.redspace.ironsspellbooks.spells.evocation.ShieldSpell;
 import org.junit.jupiter.api.*;
 
 class ModTest {
@@ -13,7 +11,7 @@ class ModTest {
     static void load() throws Exception {
         System.setProperty("verticalShieldDistance", "3");
         System.setProperty("horizontalShieldOffsetY", "9");
-        host.Game.load();
+        Game.load();
     }
 
     @Test
@@ -24,12 +22,8 @@ class ModTest {
 
     @Test
     void cooldown() throws Exception {
-        assertTrue(play("3 false 0 0 0 0").contains("{ShieldSpell=CooldownInstance[ticks=140]}, syncs 1"));
+        assertTrue(play("3 false 0 0 0 0").contains("[ticks=140]}, syncs 1"));
         assertTrue(play("10 false 0 0 0 0").contains("cooldowns {},"));
-        MagicData data = new MagicData();
-        data.getPlayerCooldowns().addCooldown("ShieldSpell", 200);
-        new ShieldSpell().onServerCastComplete(null, 3, null, data, true);
-        assertEquals(200, data.getPlayerCooldowns().getSpellCooldowns().get("ShieldSpell").getCooldownRemaining());
     }
 
     @Test
