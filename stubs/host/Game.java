@@ -1,4 +1,4 @@
-// Loader and game stand-in: loads the mod, casts the shield spell and falls on the shield.
+// Loader and game stand-in: loads the mod, casts the shield and falls on it.
 package host;
 
 import io.redspace.ironsspellbooks.api.magic.MagicData;
@@ -12,20 +12,17 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.common.Mod.EventBusSubscriber;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 
 public class Game {
     static final List<Method> SUBSCRIBERS = new ArrayList<>();
 
-    public static void main(String[] args) throws Exception { load(); System.out.print(play(String.join(" ", args))); }
+    public static void main(String[] args) throws Exception { load(); System.out.print(play(args)); }
 
     public static void load() throws Exception {
         Class<?> mod = com.jalnezo.the_correct_way_to_use_defensive_magic.The_correct_way_to_use_defensive_magic.class;
-        for (String file : new File(mod.getResource(".").toURI()).list((dir, name) -> name.endsWith(".class"))) {
-            Class<?> type = Class.forName(mod.getPackageName() + "." + file.replace(".class", ""));
-            for (Method method : type.getDeclaredMethods()) if (type.isAnnotationPresent(EventBusSubscriber.class) && method.isAnnotationPresent(SubscribeEvent.class)) SUBSCRIBERS.add(method);
-        }
+        for (String file : new File(mod.getResource(".").toURI()).list((dir, name) -> name.endsWith(".class")))
+            for (Method method : Class.forName(mod.getPackageName() + "." + file.replace(".class", "")).getDeclaredMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) SUBSCRIBERS.add(method);
         mod.getConstructor().newInstance();
         for (Object config : ModLoadingContext.CONFIGS) post(new ModConfigEvent());
     }
@@ -34,23 +31,22 @@ public class Game {
         for (Method method : SUBSCRIBERS) if (method.getParameterTypes()[0].isInstance(event)) { method.setAccessible(true); method.invoke(null, event); }
     }
 
-    public static String play(String arguments) throws Exception {
-        Scanner args = new Scanner(arguments);
-        int spellLevel = args.nextInt();
-        ServerPlayer player = new ServerPlayer();
-        player.sprinting = args.nextBoolean();
-        player.motion = new Vec3(0, args.nextDouble(), 0);
-        player.m_146922_(args.nextFloat());
-        player.m_146926_(args.nextFloat());
-        ShieldSpell spell = new ShieldSpell();
-        MagicData data = new MagicData();
-        spell.onCast(player.level, spellLevel, player, null, data);
-        spell.onServerCastComplete(player.level, spellLevel, player, data, false);
-        AbstractShieldEntity shield = (AbstractShieldEntity) player.level.entities.get(0);
+    public static String play(String... args) throws Exception {
+        var in = new Scanner(String.join(" ", args));
+        int spellLevel = in.nextInt();
+        var player = new ServerPlayer();
+        player.sprinting = in.nextBoolean();
+        player.motion = new Vec3(0, in.nextDouble(), 0);
+        player.m_146922_(in.nextFloat());
+        player.m_146926_(in.nextFloat());
+        var data = new MagicData();
+        new ShieldSpell().onCast(player.level, spellLevel, player, null, data);
+        new ShieldSpell().onServerCastComplete(player.level, spellLevel, player, data, false);
+        var shield = (AbstractShieldEntity) player.level.entities.get(0);
         player.position = shield.position;
-        String cast = String.format("shield at %.2f %.2f %.2f pitch %.0f health %.0f, cooldowns %s, syncs %d%n",
+        var cast = String.format("shield %.2f %.2f %.2f pitch %.0f health %.0f, cooldowns %s, syncs %d%n",
                 player.m_20185_(), player.m_20186_(), player.m_20189_(), shield.m_146909_(), shield.health, data.getPlayerCooldowns().getSpellCooldowns(), player.syncs);
-        LivingFallEvent fall = new LivingFallEvent(player, args.nextFloat());
+        var fall = new LivingFallEvent(player, in.nextFloat());
         post(fall);
         return cast + String.format("fall: multiplier %.1f, shield health %.0f%n", fall.getDamageMultiplier(), shield.health);
     }

@@ -17,11 +17,9 @@ import org.spongepowered.asm.util.IConsumer;
 public class Launcher extends ClassLoader {
     static IMixinTransformer transformer;
 
-    public Launcher(ClassLoader parent) {
-        super(parent);
-    }
+    public Launcher(ClassLoader parent) { super(parent); }
 
-    protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+    protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         URL url = getParent().getResource(name.replace('.', '/') + ".class");
         if (url == null || url.getProtocol().equals("jrt") || findLoadedClass(name) != null) return super.loadClass(name, resolve);
         try (InputStream in = url.openStream()) {

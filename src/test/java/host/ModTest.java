@@ -1,8 +1,8 @@
-// The mod's jobs, loaded once as the loader does, with its mixins applied by the launcher.
+// The mod's jobs, loaded once by the start, with the launcher's mixins.
 package host;
 
 import static host.Game.play;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.*;
 
@@ -16,19 +16,16 @@ class ModTest {
 
     @Test
     void cast() throws Exception {
-        assertTrue(play("3 false 0 0 0 0").startsWith("shield at 0.00 1.62 3.00 pitch 0 health 25,"));
-        assertTrue(play("2 true -0.5 0 0 0").startsWith("shield at 0.00 -1.50 0.50 pitch -90 health 20,"));
+        assertEquals("shield 0.00 -1.50 0.50 pitch -90 health 20, cooldowns {ShieldSpell=CooldownInstance[ticks=160]}, syncs 1\nfall: multiplier 1.0, shield health 20\n", play("2 true -0.5 0 0 3"));
     }
 
     @Test
     void cooldown() throws Exception {
-        assertTrue(play("3 false 0 0 0 0").contains("[ticks=140]}, syncs 1"));
-        assertTrue(play("10 false 0 0 0 0").contains("cooldowns {},"));
+        assertTrue(play("10 false 0 0 0 0").startsWith("shield 0.00 1.62 3.00 pitch 0 health 60, cooldowns {}, syncs 1\n"));
     }
 
     @Test
     void fall() throws Exception {
-        assertTrue(play("3 false 0 0 0 5.2").endsWith("multiplier 0.3, shield health 19\n"));
-        assertTrue(play("3 false 0 0 0 3").endsWith("multiplier 1.0, shield health 25\n"));
+        assertEquals("shield 0.00 1.62 3.00 pitch 0 health 25, cooldowns {ShieldSpell=CooldownInstance[ticks=140]}, syncs 1\nfall: multiplier 0.3, shield health 19\n", play("3 false 0 0 0 5.2"));
     }
 }

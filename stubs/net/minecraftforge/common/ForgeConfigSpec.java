@@ -4,11 +4,11 @@ package net.minecraftforge.common;
 public class ForgeConfigSpec {
     public static class Builder {
         public Builder comment(String comment) { return this; }
-        public DoubleValue defineInRange(String path, double defaultValue, double min, double max) { return new DoubleValue(path, defaultValue, min, max); }
+        public DoubleValue defineInRange(String path, double value, double min, double max) { return new DoubleValue(path, value, min, max); }
         public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
     }
 
-    public record DoubleValue(String path, double defaultValue, double min, double max) {
-        public double get() { double v = Double.parseDouble(System.getProperty(path, "" + defaultValue)); return v < min || v > max ? defaultValue : v; }
+    public record DoubleValue(String path, double value, double min, double max) {
+        public double get() { double v = Double.parseDouble(System.getProperty(path, "" + value)); return v < min || v > max ? value : v; }
     }
 }

@@ -4,8 +4,8 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.world.entity.LivingEntity;
 
 public class LivingFallEvent {
-    final LivingEntity entity;
-    final float distance;
+    LivingEntity entity;
+    float distance;
     float multiplier = 1;
     public LivingFallEvent(LivingEntity entity, float distance) { this.entity = entity; this.distance = distance; }
     public LivingEntity getEntity() { return entity; }
