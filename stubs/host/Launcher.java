@@ -1,4 +1,4 @@
-// Launcher stand-in: the system class loader, applying the mod's mixins.
+// Launcher stand-in: a class loader applying the mod's mixins.
 package host;
 
 import java.io.*;
@@ -50,7 +50,7 @@ public class Launcher extends ClassLoader {
         public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
         public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
         public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
-        public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException { ClassNode node = new ClassNode(); new ClassReader(name).accept(node, flags); return node; }
+        public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException { var node = new ClassNode(); new ClassReader(name).accept(node, flags); return node; }
         public IPropertyKey resolveKey(String name) { return new Key(name); }
         public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
         public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }

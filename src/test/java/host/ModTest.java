@@ -1,4 +1,4 @@
-// The mod's jobs, loaded once by the start, with the launcher's mixins.
+// The mod's jobs, run as the start runs them, with the launcher's mixins.
 package host;
 
 import static host.Game.play;
