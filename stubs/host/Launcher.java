@@ -19,7 +19,7 @@ public class Launcher extends ClassLoader {
 
     public Launcher(ClassLoader parent) { super(parent); }
 
-    protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+    protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         URL url = getParent().getResource(name.replace('.', '/') + ".class");
         if (url == null || url.getProtocol().equals("jrt") || findLoadedClass(name) != null) return super.loadClass(name, resolve);
         try (InputStream in = url.openStream()) {

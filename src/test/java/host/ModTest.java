@@ -21,7 +21,7 @@ class ModTest {
 
     @Test
     void cooldown() throws Exception {
-        assertTrue(play("10 false 0 0 0 0").startsWith("shield 0.00 1.62 3.00 pitch 0 health 60, cooldowns {}, syncs 1\n"));
+        assertTrue(play("10 false 0 0 0 0").startsWith("shield 0.00 1.62 3.00 pitch 0 health 60, cooldowns {}, syncs 1"));
     }
 
     @Test

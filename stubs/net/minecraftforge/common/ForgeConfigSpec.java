@@ -1,4 +1,4 @@
-// Loader stand-in: values come from system properties.
+// Loader stand-in: values are system properties.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

@@ -7,7 +7,7 @@ import net.minecraft.server.level.ServerPlayer;
 public class PlayerCooldowns {
     final Map<String, CooldownInstance> cooldowns = new HashMap<>();
     public Map<String, CooldownInstance> getSpellCooldowns() { return cooldowns; }
-    public void addCooldown(String spellId, int ticks) { cooldowns.put(spellId, new CooldownInstance(ticks)); }
-    public void removeCooldown(String spellId) { cooldowns.remove(spellId); }
+    public void addCooldown(String id, int ticks) { cooldowns.put(id, new CooldownInstance(ticks)); }
+    public void removeCooldown(String id) { cooldowns.remove(id); }
     public void syncToPlayer(ServerPlayer player) { player.syncs++; }
 }
