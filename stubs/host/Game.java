@@ -22,13 +22,13 @@ public class Game {
     public static void load() throws Exception {
         Class<?> mod = com.jalnezo.the_correct_way_to_use_defensive_magic.The_correct_way_to_use_defensive_magic.class;
         for (String file : new File(mod.getResource(".").toURI()).list((dir, name) -> name.endsWith(".class")))
-            for (Method method : Class.forName(mod.getPackageName() + "." + file.replace(".class", "")).getDeclaredMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) SUBSCRIBERS.add(method);
+            for (Method method : Class.forName(mod.getPackageName() + "." + file.replace(".class", "")).getDeclaredMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) { method.setAccessible(true); SUBSCRIBERS.add(method); }
         mod.getConstructor().newInstance();
         for (Object config : ModLoadingContext.CONFIGS) post(new ModConfigEvent());
     }
 
     static void post(Object event) throws Exception {
-        for (Method method : SUBSCRIBERS) if (method.getParameterTypes()[0].isInstance(event)) { method.setAccessible(true); method.invoke(null, event); }
+        for (Method method : SUBSCRIBERS) if (method.getParameterTypes()[0].isInstance(event)) method.invoke(null, event);
     }
 
     public static String play(String... args) throws Exception {
