@@ -40,8 +40,9 @@ public class Game {
         player.m_146922_(in.nextFloat());
         player.m_146926_(in.nextFloat());
         var data = new MagicData();
-        new ShieldSpell().onCast(player.level, spellLevel, player, null, data);
-        new ShieldSpell().onServerCastComplete(player.level, spellLevel, player, data, false);
+        var spell = new ShieldSpell();
+        spell.onCast(player.level, spellLevel, player, null, data);
+        spell.onServerCastComplete(player.level, spellLevel, player, data, false);
         var shield = (AbstractShieldEntity) player.level.entities.get(0);
         player.position = shield.position;
         var cast = String.format("shield %.2f %.2f %.2f pitch %.0f health %.0f, cooldowns %s, syncs %d%n",
